@@ -1,0 +1,16 @@
+// Stand-in for Forge's mod annotation.
+package net.minecraftforge.fml.common;
+
+public @interface Mod {
+
+    String modid();
+
+    String name();
+
+    String version();
+
+    String dependencies();
+
+    @interface EventHandler {
+    }
+}
